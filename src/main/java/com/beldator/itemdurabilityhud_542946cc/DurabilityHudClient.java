@@ -44,7 +44,7 @@ public final class DurabilityHudClient implements ClientModInitializer {
         // 计算物品耐久的百分比
         int percentage = Math.round(currentDurability * 100.0f / maxDurability);
         // 计算耐久条的宽度
-        int barWidth = Math.round((PANEL_WIDTH - 34) * (float) currentDurability / maxDurability);
+        int barWidth = Math.round((PANEL_WIDTH - 36) * (float) currentDurability / maxDurability);
         // 根据物品耐久的情况的变色
         int barColor = percentage > 50 ? 0xFF55AA33 : (percentage > 20 ? 0xFFFFAA00 : 0xFFAA2222);
         // 获取字体渲染器，用于显示文字

@@ -30,12 +30,13 @@ public class DurabilityHudClientTest {
 
     @Test
     public void drawsPanel() {
-        assertEquals("fill 274 41 328 45 ffffaa00", bar(250, 155));
+        assertEquals("fill 274 41 327 45 ffffaa00", bar(250, 155));
         assertTrue(frame().contains("text 95 / 250 (38%) 273 27 ffe0e0e0"));
     }
 
     @Test
     public void colourBands() {
+        assertEquals("fill 274 41 414 45 ff55aa33", bar(1561, 0));
         assertTrue(bar(100, 49).endsWith("ff55aa33"));
         assertTrue(bar(100, 50).endsWith("ffffaa00"));
         assertTrue(bar(100, 80).endsWith("ffaa2222"));
